@@ -1,0 +1,80 @@
+package app.tasks;
+
+import org.bukkit.scheduler.BukkitRunnable;
+
+public class CountdownTask extends BukkitRunnable {
+	
+	
+	private app.PluginMain plugin = app.PluginMain.getInstance();
+	
+	/**
+	 * Read once at construction, so later config changes do not affect a countdown already
+	 * running.
+	 */
+	private int secondsLeft = plugin.getCountdownSeconds();
+	
+
+	@SuppressWarnings("deprecation")
+	public void run() {
+	
+		try {
+
+			cancelIfInactive();
+			
+			if (secondsLeft == 0) {
+				
+				cancelIfInactive();
+				
+				plugin.setCountingDown(false);
+				plugin.setStarted(true);
+				plugin.setSecondsLeft(0);
+				
+				if (plugin.getStartMode() == "create") {
+					
+					StartTask start = new StartTask();
+					start.runTaskTimer(plugin, 0, 20);
+					
+					cancel();
+					
+				} else if (plugin.getStartMode() == "now") {
+					
+					ReloadTask reload = new ReloadTask();
+					reload.runTaskTimer(plugin, 0, 20);
+					
+					cancel();
+					
+				} else {
+					
+					cancel();
+					
+				}
+			
+			} else {
+				
+				// Publishes before decrementing, so a start of 10 shows 10 down to 1, and the next
+				// tick at zero starts the game.
+				plugin.setSecondsLeft(secondsLeft);
+				secondsLeft--;
+				
+			}
+			
+		} catch (Exception e) {
+			
+			cancel();
+			
+		}
+	
+	}
+	
+	
+	private void cancelIfInactive() {
+		
+		if (plugin.isCountingDown()) {} else {
+			
+			cancel();
+		
+		}
+	
+	}
+
+}
