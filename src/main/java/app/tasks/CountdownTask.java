@@ -29,14 +29,14 @@ public class CountdownTask extends BukkitRunnable {
 				plugin.setStarted(true);
 				plugin.setSecondsLeft(0);
 				
-				if (plugin.getStartMode() == "create") {
+				if (plugin.getStartMode().equals("create")) {
 					
 					StartTask start = new StartTask();
 					start.runTaskTimer(plugin, 0, 20);
 					
 					cancel();
 					
-				} else if (plugin.getStartMode() == "now") {
+				} else if (plugin.getStartMode().equals("now")) {
 					
 					ReloadTask reload = new ReloadTask();
 					reload.runTaskTimer(plugin, 0, 20);
