@@ -50,7 +50,7 @@ public class Server {
 				}
 				case "cmd" -> {
 					Map<String, String> command = ((Map<String, Map<String, String>>) description.get("commands")).get(words[2]);
-					if (!plugin.onCommand(player, new Command(), words[2], Arrays.copyOfRange(words, 3, words.length))) {
+					if (command != null && !plugin.onCommand(player, new Command(), words[2], Arrays.copyOfRange(words, 3, words.length))) {
 						player.sendMessage(command.get("usage"));
 					}
 				}
