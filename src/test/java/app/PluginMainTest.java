@@ -14,7 +14,6 @@ class PluginMainTest {
 	Server server;
 	PluginMain plugin;
 
-	// config.yml with a countdown of 2 and the settings
 	String start(String settings, String... lines) {
 		try {
 			Files.writeString(Files.createDirectories(Path.of("plugins/Event")).resolve("config.yml"), new String(getClass().getResourceAsStream("/config.yml").readAllBytes()) + "countdown-seconds: 2\n" + settings);
