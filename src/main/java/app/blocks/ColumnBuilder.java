@@ -128,8 +128,6 @@ public class ColumnBuilder {
 	 */
 	public void buildColumn(Location loc) {
 		
-		plugin.setColumnPlaced(true);
-		
 		Block block = loc.getBlock();
 		
 		int n = 0;
@@ -145,6 +143,8 @@ public class ColumnBuilder {
 			block = block.getRelative(BlockFace.UP);
 		
 		}
+		
+		plugin.setColumnPlaced(true);
 	
 	}
 
