@@ -24,6 +24,7 @@ public class CountdownTask extends BukkitRunnable {
 			if (secondsLeft == 0) {
 				
 				cancelIfInactive();
+				if (!plugin.isCountingDown()) return;
 				
 				plugin.setCountingDown(false);
 				plugin.setStarted(true);
@@ -60,6 +61,7 @@ public class CountdownTask extends BukkitRunnable {
 			
 		} catch (Exception e) {
 			
+			e.printStackTrace();
 			cancel();
 			
 		}
