@@ -15,8 +15,8 @@ public class QuitListener implements Listener {
 
     
     @EventHandler
-    public void onQuit(PlayerQuitEvent join) {
-        Player player = join.getPlayer();
+    public void onQuit(PlayerQuitEvent quit) {
+        Player player = quit.getPlayer();
         if(plugin.getPlayerData().containsKey(player)){
             plugin.getPlayerData().remove(player);
         }
