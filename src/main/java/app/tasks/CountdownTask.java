@@ -32,15 +32,13 @@ public class CountdownTask extends BukkitRunnable {
 				
 				if (plugin.getStartMode().equals("create")) {
 					
-					StartTask start = new StartTask();
-					start.runTaskTimer(plugin, 0, 20);
+					new StartTask().runTaskTimer(plugin, 0, 20);
 					
 					cancel();
 					
 				} else if (plugin.getStartMode().equals("now")) {
 					
-					ReloadTask reload = new ReloadTask();
-					reload.runTaskTimer(plugin, 0, 20);
+					new ReloadTask().runTaskTimer(plugin, 0, 20);
 					
 					cancel();
 					
