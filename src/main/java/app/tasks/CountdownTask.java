@@ -69,7 +69,7 @@ public class CountdownTask extends BukkitRunnable {
 	
 	private void cancelIfInactive() {
 		
-		if (plugin.isCountingDown()) {} else {
+		if (!plugin.isCountingDown()) {
 			
 			cancel();
 		
